@@ -1,4 +1,4 @@
-// Compile-only stand-in for Minecraft's ChunkPos, which is not served; fields keep their SRG names.
+// Compile-only stand-in for Minecraft's ChunkPos; fields keep their SRG names.
 package net.minecraft.world.level;
 
 public class ChunkPos {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Minecraft's StructureManager, which is not served.
+// Compile-only stand-in for Minecraft's StructureManager.
 package net.minecraft.world.level;
 
 public class StructureManager {

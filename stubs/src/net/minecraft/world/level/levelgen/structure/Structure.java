@@ -1,4 +1,4 @@
-// Compile-only stand-in for Minecraft's Structure, which is not served.
+// Compile-only stand-in for Minecraft's Structure.
 package net.minecraft.world.level.levelgen.structure;
 
 public class Structure {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Minecraft's StructureCheck, which is not served.
+// Compile-only stand-in for Minecraft's StructureCheck.
 package net.minecraft.world.level.levelgen.structure;
 
 public class StructureCheck {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Minecraft's StructureCheckResult, which is not served.
+// Compile-only stand-in for Minecraft's StructureCheckResult.
 package net.minecraft.world.level.levelgen.structure;
 
 public enum StructureCheckResult {

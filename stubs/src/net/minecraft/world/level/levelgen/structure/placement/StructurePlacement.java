@@ -1,4 +1,4 @@
-// Compile-only stand-in for Minecraft's StructurePlacement, which is not served; members keep their SRG names.
+// Compile-only stand-in for Minecraft's StructurePlacement; members keep their SRG names.
 package net.minecraft.world.level.levelgen.structure.placement;
 
 public class StructurePlacement {
