@@ -1,0 +1,5 @@
+// Compile-only stand-in for Mojang's DataFixerUpper Pair.
+package com.mojang.datafixers.util;
+
+public class Pair<F, S> {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Minecraft's BlockPos.
+package net.minecraft.core;
+
+public class BlockPos {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Minecraft's Holder.
+package net.minecraft.core;
+
+public class Holder<T> {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for Minecraft's ChunkGenerator.
+package net.minecraft.world.level.chunk;
+
+public class ChunkGenerator {
+}
