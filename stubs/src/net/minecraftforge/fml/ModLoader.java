@@ -22,10 +22,10 @@ public final class ModLoader {
             toml = in == null ? toml : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         // Only a [[mods]] table declares a mod; a dependency's modId names another one
+        Pattern declaration = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"" + Pattern.quote(modId) + "\"");
         boolean declared = false;
         for (String table : toml.split("(?m)^(?=\\s*\\[)")) {
-            declared |= table.trim().startsWith("[[mods]]")
-                    && Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"" + Pattern.quote(modId) + "\"").matcher(table).find();
+            declared |= table.trim().startsWith("[[mods]]") && declaration.matcher(table).find();
         }
         if (!declared) {
             throw new IllegalStateException("META-INF/mods.toml declares no mod " + modId);
