@@ -42,7 +42,7 @@ public class Mixin_StructureCheck implements StructCheckBridge {
                     value = "FIELD",
                     target = "Lnet/minecraft/world/level/levelgen/structure/StructureCheck;featureChecks:Ljava/util/Map;"),
             cancellable = true)
-    private void checkStart(ChunkPos pos, Structure structure, boolean flag,
+    private void checkStart(ChunkPos pos, Structure structure, boolean skipKnownStructures,
                             CallbackInfoReturnable<StructureCheckResult> cir) {
         // Without a placement no reduction can be judged, so the normal check continues unchanged.
         if (placement == null) {
